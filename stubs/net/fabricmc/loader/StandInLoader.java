@@ -137,7 +137,7 @@ public class StandInLoader extends ClassLoader {
         }
 
         public String getPropertyString(IPropertyKey key, String defaultValue) {
-            return getProperty(key, defaultValue) == null ? null : getProperty(key, defaultValue).toString();
+            return Objects.toString(values.getOrDefault(key, defaultValue), null);
         }
     }
 }
