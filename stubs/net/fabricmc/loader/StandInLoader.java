@@ -24,24 +24,22 @@ import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
 public class StandInLoader extends ClassLoader {
+    private final JsonObject mod;
     private IMixinTransformer transformer;
 
-    public StandInLoader(ClassLoader parent) {
+    public StandInLoader(ClassLoader parent) throws IOException {
         super(parent);
+        try (Reader reader = new InputStreamReader(getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
+            mod = new Gson().fromJson(reader, JsonObject.class);
+        }
     }
 
     public static void main(String[] args) throws Exception {
         final StandInLoader loader = (StandInLoader) getSystemClassLoader();
-        for (JsonElement entrypoint : loader.mod().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+        for (JsonElement entrypoint : loader.mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
             ((ModInitializer) loader.loadClass(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
         }
         loader.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
-    }
-
-    private JsonObject mod() throws IOException {
-        try (Reader reader = new InputStreamReader(getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, JsonObject.class);
-        }
     }
 
     @Override
@@ -66,11 +64,11 @@ public class StandInLoader extends ClassLoader {
         }
     }
 
-    private synchronized IMixinTransformer transformer() throws IOException {
+    private synchronized IMixinTransformer transformer() {
         if (transformer == null) {
             MixinBootstrap.init();
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-            for (JsonElement config : mod().getAsJsonArray("mixins")) {
+            for (JsonElement config : mod.getAsJsonArray("mixins")) {
                 Mixins.addConfiguration(config.getAsString());
             }
             final Service service = (Service) MixinService.getService();
