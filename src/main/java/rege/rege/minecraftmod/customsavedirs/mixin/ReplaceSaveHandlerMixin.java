@@ -43,9 +43,9 @@ public abstract class ReplaceSaveHandlerMixin {
                 if (CustomSaveDirsScreen.getCurrentDir() >= CustomSaveDirsMain.SAVE_DIRS.size()) {
                     CustomSaveDirsScreen.setCurrentDir(CustomSaveDirsMain.SAVE_DIRS.size() - 1);
                 }
-                final class_32/*LevelStorage*/ LS = CustomSaveDirsMain.getCachedLevelStorages(CustomSaveDirsMain.SAVE_DIRS.get(CustomSaveDirsScreen.getCurrentDir()));
-                if (LS != null) {
-                    info.setReturnValue(LS.method_242(folderName, server));
+                final class_32 LEVEL_STORAGE = CustomSaveDirsMain.getCachedLevelStorages(CustomSaveDirsMain.SAVE_DIRS.get(CustomSaveDirsScreen.getCurrentDir()));
+                if (LEVEL_STORAGE != null) {
+                    info.setReturnValue(LEVEL_STORAGE.method_242(folderName, server));
                 } else {
                     // No return value is set, so the original method still runs.
                     System.err.println("cached level storage is null!");

@@ -44,12 +44,12 @@ public abstract class ReplaceSessionMixin {
 				if (CustomSaveDirsScreen.getCurrentDir() >= CustomSaveDirsMain.SAVE_DIRS.size())
 					CustomSaveDirsScreen.setCurrentDir(CustomSaveDirsMain.SAVE_DIRS.size() - 1);
 
-				class_32 LS = CustomSaveDirsMain.getCachedLevelStorages(
+				class_32 LEVEL_STORAGE = CustomSaveDirsMain.getCachedLevelStorages(
 						CustomSaveDirsMain.SAVE_DIRS.get(CustomSaveDirsScreen.getCurrentDir())
 				);
 				// A null cached storage falls through to the original createSession.
-				if (LS != null)
-					info.setReturnValue(LS.method_27002(directoryName));
+				if (LEVEL_STORAGE != null)
+					info.setReturnValue(LEVEL_STORAGE.method_27002(directoryName));
 				else
 					System.err.println("cached level storage is null!");
 			}
