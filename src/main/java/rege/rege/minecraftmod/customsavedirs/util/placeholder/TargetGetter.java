@@ -11,9 +11,9 @@ public abstract class TargetGetter {
 	@Nullable
 	public static Method getMethod(@NotNull Class<?> targetClass) {
 		// Only the class's own methods are searched, in no fixed order.
-		for (final Method i : targetClass.getDeclaredMethods())
-			if (i.isAnnotationPresent(GetTarget.class))
-				return i;
+		for (final Method method : targetClass.getDeclaredMethods())
+			if (method.isAnnotationPresent(GetTarget.class))
+				return method;
 		// Null when no declared method is annotated.
 		return null;
 	}
